@@ -64,11 +64,11 @@ public class DailyNotification {
         
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)
-                .a(R.mipmap.ic_launcher)
-                .a("Today's Drawing Challenge!")
-                .b("Complete this drawing of " + externalText);
-        mBuilder.a(rollIntent);
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle("Today's Drawing Challenge!")
+                .setContentText("Complete this drawing of " + externalText);
+        mBuilder.setContentIntent(rollIntent);
 
-        mNM.notify(1, mBuilder.a());
+        mNM.notify(1, mBuilder.getNotification());
 	}
 }
