@@ -15,7 +15,7 @@ class ChallengeEraserSmallListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.drawingView.setErase(true);
-		activity.drawingView.setBrushSize(activity.largeSize);
+		activity.drawingView.setBrushSize(activity.smallSize);
 		dialog.dismiss();
 	}
 }

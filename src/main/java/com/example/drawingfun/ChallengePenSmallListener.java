@@ -15,8 +15,8 @@ class ChallengePenSmallListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.drawingView.setErase(false);
-		activity.drawingView.setBrushSize(activity.largeSize);
-		activity.drawingView.setLastBrushSize(activity.largeSize);
+		activity.drawingView.setBrushSize(activity.smallSize);
+		activity.drawingView.setLastBrushSize(activity.smallSize);
 		dialog.dismiss();
 	}
 }

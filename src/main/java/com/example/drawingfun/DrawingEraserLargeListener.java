@@ -15,7 +15,7 @@ class DrawingEraserLargeListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		activity.drawingView.setErase(true);
-		activity.drawingView.setBrushSize(activity.smallSize);
+		activity.drawingView.setBrushSize(activity.largeSize);
 		dialog.dismiss();
 	}
 }

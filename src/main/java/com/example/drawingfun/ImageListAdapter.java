@@ -62,7 +62,11 @@ public class ImageListAdapter extends BaseAdapter {
     private Bitmap loadBitmap(String path) throws IOException
     {
     	InputStream inputStream = context.getAssets().open(path);
-    	return BitmapFactory.decodeStream(inputStream);  
+    	try {
+    		return BitmapFactory.decodeStream(inputStream);
+    	} finally {
+    		inputStream.close();
+    	}
     }
 
     @Override

@@ -53,6 +53,7 @@ public class StartFragment extends Fragment {
 		// Reset on every view creation so that recreating the fragment does not append duplicates
 		// to the shared list.
 		StartActivity.items = new ArrayList();
+		items.clear();
 		
 		try
 		{

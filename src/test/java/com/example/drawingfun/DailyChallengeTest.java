@@ -71,7 +71,7 @@ public class DailyChallengeTest {
 		DrawingActivityTest.stroke(view, 50);
 		activity.findViewById(R.id.erase_btn).performClick();
 		DrawingActivityTest.choose(R.id.small_brush);
-		assertEquals(activity.largeSize, view.drawPaint.getStrokeWidth(), 0);
+		assertEquals(activity.smallSize, view.drawPaint.getStrokeWidth(), 0);
 		DrawingActivityTest.stroke(view, 50);
 		assertEquals(0, DrawingActivityTest.ink(view));
 		

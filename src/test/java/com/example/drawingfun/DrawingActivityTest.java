@@ -89,9 +89,12 @@ public class DrawingActivityTest {
 		assertEquals(0, ink(view));
 		
 		activity.findViewById(R.id.draw_btn).performClick();
+		choose(R.id.small_brush);
+		assertEquals(activity.smallSize, view.drawPaint.getStrokeWidth(), 0);
+		activity.findViewById(R.id.draw_btn).performClick();
 		choose(R.id.large_brush);
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertEquals(activity.smallSize, view.drawPaint.getStrokeWidth(), 0);
+		assertEquals(activity.largeSize, view.drawPaint.getStrokeWidth(), 0);
 		stroke(view, 50);
 		assertEquals(0xFF000000, ink(view));
 	}
