@@ -11,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.prism.howtodraw.zombies.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 /**
@@ -37,8 +38,9 @@ public class ChallengeActivity extends Activity {
 			// same drawing.
 			String[] images = getAssets().list("aimages");
 			Arrays.sort(images);
-			((ImageView)findViewById(R.id.picture)).setImageBitmap(BitmapFactory.decodeStream(
-					getAssets().open("aimages/" + images[index] + "/z.png")));
+			InputStream picture = getAssets().open("aimages/" + images[index] + "/z.png");
+			((ImageView)findViewById(R.id.picture)).setImageBitmap(BitmapFactory.decodeStream(picture));
+			picture.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.prism.howtodraw.zombies.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Draws over the picture of the drawing opened from the grid (extras "title" and "path").
@@ -34,8 +35,9 @@ public class DrawingActivity extends Activity {
 		saveImageLayout = findViewById(R.id.saveImageLayout);
 		
 		try {
-			((ImageView)findViewById(R.id.picture)).setImageBitmap(BitmapFactory.decodeStream(
-					getAssets().open(getIntent().getStringExtra("path") + "/z.png")));
+			InputStream picture = getAssets().open(getIntent().getStringExtra("path") + "/z.png");
+			((ImageView)findViewById(R.id.picture)).setImageBitmap(BitmapFactory.decodeStream(picture));
+			picture.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
