@@ -10,8 +10,8 @@ class ChallengeAdListener extends AdListener {
    }
    
    @Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.setupAds();
 	}
 	

@@ -10,8 +10,8 @@ class DrawingAdListener extends AdListener {
    }
    
    @Override
-	public void a() {
-		super.a();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.setupAds();
 	}
 	

@@ -1,5 +1,4 @@
-// Stand-in for the ads SDK's AdRequest, which no registry here serves: only the members this
-// app calls.
+// Stand-in for the ads SDK's AdRequest: only the members this app calls.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's InterstitialAd, which no registry here serves: it fetches no ad.
+// Stand-in for the ads SDK's InterstitialAd: it fetches no ad.
 // loadAd reports a load on the main looper; show only uses the loaded ad up, as a shown one is.
 package com.google.android.gms.ads;
 
@@ -22,7 +22,7 @@ public class InterstitialAd {
 			@Override
 			public void run() {
 				loaded = true;
-				listener.a();
+				listener.onAdLoaded();
 			}
 		});
 	}
