@@ -43,8 +43,6 @@ class DailyChallengeTask implements Runnable {
  			{
  				images = appContext.getAssets().list("aimages");
  				
- 				String[] noImages = appContext.getAssets().list("");
- 				
  				// Same sort and title rule as StartFragment, so the stored index points at the
  				// same grid position.
  				Arrays.sort(images);
@@ -79,7 +77,7 @@ class DailyChallengeTask implements Runnable {
  	    	data.put("text", ((HashMap)items.get(rnd)).get("title"));
  	    	data.put("index", rnd);
  	    	
-	    	DailyNotification.showDailyNotification(context, (Map<String, Object>)data);
+	    	DailyNotification.showDailyNotification(context, data);
  		}
 	}
 }

@@ -31,13 +31,11 @@ public class DailyNotification {
 		// Notification id 1 is reused, so a new challenge replaces the previous one instead of
 		// stacking.
 		mNotificationManager.cancel(1);
-		String externalIcon = "";
 		int externalTargetIndex = 0;
 		String externalText = "";
 		
 		externalText = (String)generalData.get("text");
 		externalTargetIndex = (Integer)generalData.get("index");
-		externalIcon = (String)generalData.get("externalIcon");
 		
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         // Vibrates for 400 milliseconds.
@@ -55,20 +53,18 @@ public class DailyNotification {
         	e.printStackTrace();
         }
 	      
-        NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, new Intent(context, DrawingActivity.class), 0);
         Intent notificationIntent = new Intent(context, ChallengeActivity.class);
         // SINGLE_TOP reuses a ChallengeActivity already on top instead of starting a second copy.
         notificationIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        PendingIntent rollIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
         
         NotificationCompat.Builder mBuilder =
                 new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle("Today's Drawing Challenge!")
                 .setContentText("Complete this drawing of " + externalText);
-        mBuilder.setContentIntent(rollIntent);
+        mBuilder.setContentIntent(contentIntent);
 
-        mNM.notify(1, mBuilder.getNotification());
+        mNotificationManager.notify(1, mBuilder.getNotification());
 	}
 }

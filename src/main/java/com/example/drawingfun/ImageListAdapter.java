@@ -72,14 +72,11 @@ public class ImageListAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        View listItem = convertView;
-        listItem = inflater.inflate(R.layout.main_list_item_row, null);
+        View listItem = inflater.inflate(R.layout.main_list_item_row, null);
         assert listItem != null;
         ImageView imageView = (ImageView) listItem.findViewById(R.id.list_image);
         HashMap item = null;
         item = (HashMap)items.get(position);
-        String id = "i";
-        id += item.get("id");
         
         // If the asset cannot be opened, the error is logged and the row keeps the layout's
         // default image.

@@ -59,8 +59,6 @@ public class StartFragment extends Fragment {
 		{
 			images = getActivity().getAssets().list("aimages");
 			
-			String[] noImages = getActivity().getAssets().list("");
-			
 			// Sorting fixes the order, so a grid position means the same drawing here, in the
 			// click handler and in the daily challenge index.
 			Arrays.sort(images);
