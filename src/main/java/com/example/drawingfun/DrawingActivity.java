@@ -65,7 +65,7 @@ public class DrawingActivity extends Activity {
 	 * Called once the interstitial has loaded: it is shown a while later, not at once.
 	 */
 	void setupAds() {
-		new Handler().postDelayed(new DrawingRefreshTask(this), 30000);
+		new Handler().postDelayed(new DrawingShowAdTask(this), 30000);
 	}
 	
 	void showInterstitialAd() {

@@ -13,8 +13,8 @@ class ItemClickListener implements AdapterView.OnItemClickListener {
 	final StartFragment fragment;
 	HashMap item;
 
-	ItemClickListener(StartFragment argActivity) {
-		this.fragment = argActivity;
+	ItemClickListener(StartFragment argFragment) {
+		this.fragment = argFragment;
 	}
 	
 	@Override

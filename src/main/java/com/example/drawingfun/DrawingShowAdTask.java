@@ -3,10 +3,10 @@ package com.example.drawingfun;
 /**
  * A Runnable wrapper, so showing the interstitial ad can be scheduled or posted.
  */
-class DrawingRefreshTask implements Runnable {
+class DrawingShowAdTask implements Runnable {
 	final DrawingActivity activity;
 	
-	DrawingRefreshTask(DrawingActivity argActivity) {
+	DrawingShowAdTask(DrawingActivity argActivity) {
 		activity = argActivity;
 	}
 	
